@@ -16,7 +16,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
         // Creating an extended library configuration.
-        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build();
 
         // Initializing the AppMetrica SDK.
         YandexMetrica.activate(
