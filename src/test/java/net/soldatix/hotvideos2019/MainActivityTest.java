@@ -56,10 +56,9 @@ public class MainActivityTest {
         list.performItemClick(null, position, position);
     }
 
-    private String videoUriFor(Intent intent) {
+    private VideoView startPlayer(Intent intent) {
         VideoPlayer player = Robolectric.buildActivity(VideoPlayer.class, intent).setup().get();
-        VideoView video = (VideoView) player.findViewById(R.id.videoPlayer);
-        return shadowOf(video).getVideoURIString();
+        return (VideoView) player.findViewById(R.id.videoPlayer);
     }
 
     @Test
@@ -79,8 +78,7 @@ public class MainActivityTest {
         assertEquals(VideoPlayer.class.getName(), go.getComponent().getClassName());
         assertEquals(3, go.getIntExtra("yourIntName", -1));
 
-        VideoPlayer player = Robolectric.buildActivity(VideoPlayer.class, go).setup().get();
-        VideoView video = (VideoView) player.findViewById(R.id.videoPlayer);
+        VideoView video = startPlayer(go);
         assertEquals("android.resource://net.soldatix.hotvideos2019/2131623939",
                 shadowOf(video).getVideoURIString());
         MediaPlayer mediaPlayer = new MediaPlayer();
@@ -91,9 +89,11 @@ public class MainActivityTest {
     @Test
     public void missingOrOutOfRangeExtraPlaysFirstVideo() {
         String first = "android.resource://net.soldatix.hotvideos2019/2131623936";
-        assertEquals(first, videoUriFor(new Intent(activity, VideoPlayer.class)));
-        assertEquals(first, videoUriFor(
-                new Intent(activity, VideoPlayer.class).putExtra("yourIntName", 10)));
+        assertEquals(first, shadowOf(startPlayer(new Intent(activity, VideoPlayer.class)))
+                .getVideoURIString());
+        assertEquals(first, shadowOf(startPlayer(
+                new Intent(activity, VideoPlayer.class).putExtra("yourIntName", 10)))
+                .getVideoURIString());
     }
 
     @Test
