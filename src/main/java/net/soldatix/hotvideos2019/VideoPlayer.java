@@ -34,53 +34,53 @@ public class VideoPlayer extends Activity {
         switch (counter) {
             case 0:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623936");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0);
                 break;
 
             case 1:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623937");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video1);
                 break;
 
             case 2:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623938");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video2);
                 break;
 
             case 3:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623939");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video3);
                 break;
             case 4:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623940");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video4);
                 break;
 
             case 5:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623941");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video5);
                 break;
             case 6:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623942");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video6);
                 break;
             case 7:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623943");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video7);
                 break;
             case 8:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623944");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video8);
                 break;
             case 9:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623945");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video9);
                 break;
 
             // Any counter outside 0 to 9, including a negative one, plays the same URI as case 0.
             default:
 
-                videoUri = Uri.parse("android.resource://" + getPackageName() + "/2131623936");
+                videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video0);
                 break;
         }
 
