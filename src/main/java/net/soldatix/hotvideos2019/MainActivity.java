@@ -291,13 +291,13 @@ public class MainActivity extends AppCompatActivity
         // Tries the market: scheme first. If no app handles it, startActivity throws
         // ActivityNotFoundException and the http store page is opened instead.
         if (id == R.id.action_rate) {
-            String registrationEmail = getPackageName();
+            String appPackageName = getPackageName();
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + registrationEmail));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                 startActivity(intent);
             } catch (ActivityNotFoundException a) {
                 Intent intent = new Intent(
-                        Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + registrationEmail));
+                        Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
                 startActivity(intent);
             }
             return true;
@@ -327,13 +327,13 @@ public class MainActivity extends AppCompatActivity
             share.putExtra(Intent.EXTRA_TEXT, share_msg);
             startActivity(Intent.createChooser(share, share_msg));
         } else if (id == R.id.nav_send) {
-            String registrationEmail = getPackageName();
+            String appPackageName = getPackageName();
             try {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + registrationEmail));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                 startActivity(intent);
             } catch (ActivityNotFoundException a) {
                 Intent intent = new Intent(
-                        Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + registrationEmail));
+                        Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName));
                 startActivity(intent);
             }
         }
