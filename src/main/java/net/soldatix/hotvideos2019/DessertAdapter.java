@@ -40,12 +40,12 @@ public class DessertAdapter extends ArrayAdapter<Dessert> {
         // at the moment.
         Dessert currentDessert = getItem(position);
 
-        TextView nameTextView = (TextView) listItemView.findViewById(
+        TextView nameTextView = listItemView.findViewById(
                 R.id.dessert_name);
         nameTextView.setText(currentDessert.getDessertName());
 
 
-        ImageView iconView = (ImageView) listItemView.findViewById(
+        ImageView iconView = listItemView.findViewById(
                 R.id.list_item_icon);
         iconView.setImageResource(currentDessert.getImageResourceId());
 

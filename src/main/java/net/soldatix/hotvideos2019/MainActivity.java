@@ -51,10 +51,10 @@ public class MainActivity extends AppCompatActivity
                         .setOrientation(SplashConfig.Orientation.PORTRAIT)
         );
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,13 +63,13 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // The list and adapter must exist before load1stpage runs, because it fills this same list
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity
         flavorAdapter = new DessertAdapter(this,desserts);
         load1stpage();
 
-        listView = (ListView) findViewById(R.id.listview_dessert);
+        listView = findViewById(R.id.listview_dessert);
         listView.setAdapter(flavorAdapter);
 
 
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity
     public void onBackPressed() {
         // Back first closes an open drawer. Only when it is closed does the ad SDK handle the
         // press before the activity's normal back handling.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity
 
         // Every branch, including ids with no match, ends by closing the drawer and reporting the
         // item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
